@@ -3,10 +3,8 @@ package com.evririo.rajasthanisongs;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evririo.rajasthanisongs.activity.HomeActivity;
 
@@ -34,9 +32,8 @@ public class StartApp {
         HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Toolbar: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
-        RecyclerView cards = activity.findViewById(R.id.recycleViewForHomeActivity);
-        for (int i = 0; i < cards.getChildCount(); i++)
-            System.out.println("Card: " + ((TextView) cards.getChildAt(i).findViewById(R.id.txtMainHeading)).getText());
+        for (String title : HomeActivityTest.titles(activity))
+            System.out.println("Card: " + title);
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));
