@@ -29,9 +29,10 @@ public class FirebaseAuth {
         try {
             String payload = credential.idToken.split("\\.")[1];
             JSONObject claims = new JSONObject(new String(Base64.decode(payload, Base64.URL_SAFE), "UTF-8"));
-            if (claims.optString("email").isEmpty())
+            String email = claims.optString("email");
+            if (email.isEmpty())
                 throw new IllegalArgumentException("The ID token has no email");
-            currentUser = new FirebaseUser(claims.getString("email"), claims.optString("name"));
+            currentUser = new FirebaseUser(email, claims.optString("name"));
             return Tasks.<AuthResult>forResult(new AuthResult() {
             });
         } catch (Exception e) {
