@@ -119,8 +119,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         progressDialog = new ProgressDialog(this);
         // store data to preferences
         preferences = getSharedPreferences(APP_PREF, MODE_PRIVATE);
-        // MODE_PRIVATE is 0, so this editor writes to the same file that preferences reads.
-        editor = getSharedPreferences(APP_PREF, 0).edit();
+        editor = getSharedPreferences(APP_PREF, MODE_PRIVATE).edit();
 
         drawerLayout = findViewById(R.id.drawer_layout);
         floatingActionButton = findViewById(R.id.share_bubtton);
