@@ -470,7 +470,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onSubmit(float rating) {
                 // Opens the store page for any submitted rating, whatever its value.
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.evririo.rajasthanisongs")));
             }
 
@@ -611,7 +611,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         }
         if (item.getItemId() == R.id.nav_review) {
             toolbar.setTitle("Rajasthani Songs 2019");
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.evririo.rajasthanisongs")));
         }
         // A new adapter on every selection drops any search filter that was applied to the
