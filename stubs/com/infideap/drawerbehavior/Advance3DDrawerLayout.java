@@ -17,6 +17,14 @@ import android.view.ViewOutlineProvider;
 public class Advance3DDrawerLayout extends DrawerLayout {
     // per absolute gravity: scale, corner radius, elevation, rotation
     private final SparseArray<float[]> settings = new SparseArray<>();
+    // the content view's corner radius at the drawer's current offset
+    private float cornerRadius;
+    private final ViewOutlineProvider roundedCorners = new ViewOutlineProvider() {
+        @Override
+        public void getOutline(View view, Outline outline) {
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
+        }
+    };
 
     public Advance3DDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,19 +32,15 @@ public class Advance3DDrawerLayout extends DrawerLayout {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 float[] values = settings(((LayoutParams) drawerView.getLayoutParams()).gravity);
-                final float radius = values[1] * slideOffset;
+                cornerRadius = values[1] * slideOffset;
                 View content = getChildAt(0);
                 content.setScaleX(1 - (1 - values[0]) * slideOffset);
                 content.setScaleY(content.getScaleX());
                 content.setElevation(values[2] * slideOffset);
                 content.setRotationY(values[3] * slideOffset);
-                content.setOutlineProvider(new ViewOutlineProvider() {
-                    @Override
-                    public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-                    }
-                });
-                content.setClipToOutline(radius > 0);
+                content.setOutlineProvider(roundedCorners);
+                content.invalidateOutline();
+                content.setClipToOutline(cornerRadius > 0);
             }
         });
     }
