@@ -7,7 +7,6 @@ import android.content.Context;
  * loaded at once, and show() opens and closes it at once, telling the listener both.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener = new AdListener() {
     };
     private boolean loaded;
@@ -15,8 +14,8 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
+    // with no ad server, the ad unit names nothing
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
